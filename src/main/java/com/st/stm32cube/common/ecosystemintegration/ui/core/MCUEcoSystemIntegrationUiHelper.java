@@ -3,6 +3,7 @@ package com.st.stm32cube.common.ecosystemintegration.ui.core;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.IFirmwareDescriptorAdapter;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.IFirmwareUpdaterAdapter;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.IIdeDescriptor;
+import com.st.stm32cube.common.ecosystemintegration.ui.registry.IIdeDescriptorProvider;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.IIocEditorAdapter;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.ITargetSelectorAdapter;
 import com.st.stm32cube.common.ecosystemintegration.ui.registry.IUserAuthAdapter;
@@ -57,8 +58,8 @@ public class MCUEcoSystemIntegrationUiHelper {
 	 * @return true if Ide is supported
 	 */
 	public static boolean isIdeSupported(String targetName) {
-		// The call chains without null checks, so a null descriptor or a null status ends in a
-		// NullPointerException.
+		// getIdeDescriptor never gives null, but a contributed descriptor that gives a null status
+		// ends in a NullPointerException.
 		return getIdeDescriptor().getIdeSupportStatus(targetName).isSupported();
 	}
 
@@ -116,15 +117,16 @@ public class MCUEcoSystemIntegrationUiHelper {
 	}
 
 	/**
-	 * Returns the Ide descriptor. The first retrieved Ide descriptor contributed to
-	 * extension point.
+	 * Returns the Ide descriptor contributed to the extension point, or the fallback
+	 * {@link MCUIdeDefaultDescriptor} when none was contributed.
 	 * 
 	 * @return IIdeDescriptor {@link IIdeDescriptor}
 	 */
 	public static IIdeDescriptor getIdeDescriptor() {
+		IIdeDescriptorProvider provider = MCUEcoSystemIntegrationUiRegistry.getInstance().getIdeDescriptorProvider();
 		// This getInstance belongs to the IDE descriptor provider, not to the registry, although
 		// both calls share the name.
-		return MCUEcoSystemIntegrationUiRegistry.getInstance().getIdeDescriptorProvider().getInstance();
+		return provider == null ? new MCUIdeDefaultDescriptor() : provider.getInstance();
 	}
 
 	/**

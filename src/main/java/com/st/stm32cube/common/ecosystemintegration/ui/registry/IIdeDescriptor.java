@@ -320,22 +320,22 @@ public interface IIdeDescriptor {
 				GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false)
 						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), -1)
 						.applyTo(msg);
+			}
 
-				// create link
-				if (webSiteLink != null) {
-					Link link = new Link(composite, SWT.WRAP);
-					// The whole address becomes the anchor. Selecting it hands the string to
-					// Program.launch, which opens it with the system's default program.
-					link.setText("<a>" + webSiteLink + "</a>");
-					link.addSelectionListener(new SelectionAdapter() {
-						public void widgetSelected(SelectionEvent e) {
-							Program.launch(webSiteLink);
-						}
-					});
-					GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false)
-							.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), -1)
-							.applyTo(link);
-				}
+			// create link
+			if (webSiteLink != null) {
+				Link link = new Link(composite, SWT.WRAP);
+				// The whole address becomes the anchor. Selecting it hands the string to
+				// Program.launch, which opens it with the system's default program.
+				link.setText("<a>" + webSiteLink + "</a>");
+				link.addSelectionListener(new SelectionAdapter() {
+					public void widgetSelected(SelectionEvent e) {
+						Program.launch(webSiteLink);
+					}
+				});
+				GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false)
+						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), -1)
+						.applyTo(link);
 			}
 			return composite;
 		}

@@ -55,7 +55,7 @@ class InfoDialogTest {
 	}
 
 	@Test
-	void withALinkTheMessageIsAReadOnlyTextAndTheAddressALink() {
+	void withALinkTheMessageIsAReadOnlyTextAndTheAddressALinkEvenWithoutText() {
 		InfoDialog dialog = new InfoDialog("T", new Shell(display), "Title", "The message", "https://example.org/t");
 		List<Control> controls = controlsOf(dialog);
 		assertTrue(controls.stream().anyMatch(c -> c instanceof Text && "The message".equals(((Text) c).getText())
@@ -63,6 +63,10 @@ class InfoDialogTest {
 		assertEquals(List.of("<a>https://example.org/t</a>"),
 				controls.stream().filter(Link.class::isInstance).map(c -> ((Link) c).getText()).toList());
 		dialog.close();
+
+		InfoDialog linkOnly = new InfoDialog("T", new Shell(display), "Title", null, "https://example.org/t");
+		assertEquals(1, controlsOf(linkOnly).stream().filter(Link.class::isInstance).count());
+		linkOnly.close();
 	}
 
 	@Test

@@ -316,9 +316,9 @@ public interface IIdeDescriptor {
 				msg.setText(message);
 				msg.setBackground(composite.getBackground());
 				// The width hint is MessageDialog's minimum message area converted from dialog
-				// units. A height of -1 lets SWT compute it so the text wraps.
+				// units. A height of SWT.DEFAULT lets SWT compute it so the text wraps.
 				GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false)
-						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), -1)
+						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), SWT.DEFAULT)
 						.applyTo(msg);
 			}
 
@@ -334,7 +334,7 @@ public interface IIdeDescriptor {
 					}
 				});
 				GridDataFactory.fillDefaults().align(SWT.FILL, SWT.BEGINNING).grab(true, false)
-						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), -1)
+						.hint(convertHorizontalDLUsToPixels(IDialogConstants.MINIMUM_MESSAGE_AREA_WIDTH), SWT.DEFAULT)
 						.applyTo(link);
 			}
 			return composite;
